@@ -2,6 +2,7 @@ package n;
 
 import app.moos.android.ui.activities.EmptyActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -41,6 +42,6 @@ public final class EmptyActivityAction implements Function0 {
                 activity.finish();
                 break;
         }
-        return M0.r.a;
+        return Unit.INSTANCE;
     }
 }

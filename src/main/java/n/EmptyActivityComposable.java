@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.moos.android.ui.activities.EmptyActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -55,6 +56,6 @@ public final class EmptyActivityComposable implements Function2 {
                         RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
         }
-        return M0.r.a;
+        return Unit.INSTANCE;
     }
 }

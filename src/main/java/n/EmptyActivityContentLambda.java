@@ -8,11 +8,12 @@ import androidx.paging.compose.LazyPagingItemsKt;
 import app.moos.android.databinding.FragmentPostTagsComposeBinding;
 import app.moos.android.ui.activities.EmptyActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import p.PostTagsComposeFragment;
 
-import app.admin.paging.PostTagsViewModel;
+import app.admin.paging.PagingViewModel;
 
 /**
  * Composable content lambdas for EmptyActivity and PostTagsComposeFragment.
@@ -56,7 +57,7 @@ public final class EmptyActivityContentLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return M0.r.a;
+                return Unit.INSTANCE;
 
             case 1:
                 int intValue3 = ((Number) o2).intValue();
@@ -73,7 +74,7 @@ public final class EmptyActivityContentLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return M0.r.a;
+                return Unit.INSTANCE;
 
             case 2:
                 int intValue4 = ((Number) o2).intValue();
@@ -89,7 +90,7 @@ public final class EmptyActivityContentLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return M0.r.a;
+                return Unit.INSTANCE;
 
             case 3:
                 int intValue5 = ((Number) o2).intValue();
@@ -105,7 +106,7 @@ public final class EmptyActivityContentLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return M0.r.a;
+                return Unit.INSTANCE;
 
             case 4:
                 int intValue6 = ((Number) o2).intValue();
@@ -122,7 +123,7 @@ public final class EmptyActivityContentLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return M0.r.a;
+                return Unit.INSTANCE;
 
             default:
                 int intValue7 = ((Number) o2).intValue();
@@ -135,7 +136,7 @@ public final class EmptyActivityContentLambda implements Function2 {
                     // the composition. The composition remembers the collected items across
                     // recompositions instead of restarting the flow each time.
                     LazyPagingItems lazyFeed = LazyPagingItemsKt.collectAsLazyPagingItems(
-                            ((PostTagsViewModel) frag.getViewModel()).pagingFlow, null, composer, 0, 1);
+                            ((PagingViewModel) frag.getViewModel()).pagingFlow, null, composer, 0, 1);
                     ((FragmentPostTagsComposeBinding) frag.getBinding()).custAllTagsView.createTagPagingListView(lazyFeed, frag.tagListener);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -143,7 +144,7 @@ public final class EmptyActivityContentLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return M0.r.a;
+                return Unit.INSTANCE;
         }
     }
 }

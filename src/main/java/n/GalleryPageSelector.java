@@ -4,6 +4,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.moos.android.ui.activities.GalleryActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import k.AppLog;
@@ -28,6 +29,6 @@ public final class GalleryPageSelector implements Function0 {
         // range-checked here.
         activity.getViewPager().setCurrentItem(page);
         activity.currentPosition = page;
-        return M0.r.a;
+        return Unit.INSTANCE;
     }
 }

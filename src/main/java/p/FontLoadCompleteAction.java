@@ -6,6 +6,7 @@ import app.moos.android.network.response.settingsResponse.SettingsResponse;
 
 import com.appmysite.baselibrary.utils.CommonUtils;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -14,13 +15,13 @@ import kotlin.jvm.functions.Function0;
 public final class FontLoadCompleteAction implements Function0 {
 
     public final Handler                 handler;
-    public final io.sentry.cache.f       callback;
+    public final Runnable                callback;
     public final AppInitializer          initializer;
     public final SettingsResponse        settings;
 
     public FontLoadCompleteAction(
             Handler handler,
-            io.sentry.cache.f callback,
+            Runnable callback,
             AppInitializer initializer,
             SettingsResponse settings) {
         this.handler     = handler;
@@ -40,6 +41,6 @@ public final class FontLoadCompleteAction implements Function0 {
         // Initialization continues with the settings captured at construction, not with values
         // read at completion time.
         initializer.continueInitialization(settings);
-        return M0.r.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,9 +25,9 @@ public final class PagingViewModel extends ViewModel {
         this.query = "";
         // The third argument is the paging source factory
         Pager pager = new Pager(
-                new PagingConfig(20, 0, false, 0, 0, 0, 62, null),
+                new PagingConfig(20),
                 null,
-                new androidx.room.j_2(this, 12), 2, null);
+                () -> repository = new AdminRepository(adminInterface, query));
         // cachedIn keeps loaded pages in the view model scope, so collectors that attach after a
         // configuration change reuse them instead of reloading; the cache is cancelled when the
         // view model is cleared.

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // Publishes the given attribute values to the view model's live data
-public final class SetAttributesCoroutine extends SuspendLambda implements Function2 {
+public final class SetAttributesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AttributeViewModel viewModel;
     public final AttributeValues values;
 

@@ -1,0 +1,24 @@
+package app.moos.android.network;
+
+import android.content.Context;
+
+import app.moos.android.R;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * The admin API's client and its constants.
+ */
+public final class APIData {
+
+    public enum SORTING { ASC, DESC, FEATURE }
+
+    public static AdminInterface admin(Context context) {
+        return new Retrofit.Builder()
+                .baseUrl(context.getString(R.string.admin_base_url))
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+                .create(AdminInterface.class);
+    }
+}

@@ -1,0 +1,8 @@
+package app.moos.android.network.models;
+
+import java.io.Serializable;
+
+public final class Tag implements Serializable {
+    public int    id;
+    public String name;
+}

@@ -1,0 +1,11 @@
+package app.moos.android.network.response;
+
+import java.util.ArrayList;
+
+public final class GetAllPagesResponseList extends ArrayList<GetAllPagesResponseList.Page> {
+
+    public static final class Page {
+        public int    id;
+        public String title;
+    }
+}

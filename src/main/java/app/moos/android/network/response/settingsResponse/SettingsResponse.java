@@ -1,0 +1,5 @@
+package app.moos.android.network.response.settingsResponse;
+
+public final class SettingsResponse {
+    public String fontName;
+}

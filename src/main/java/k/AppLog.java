@@ -1,0 +1,9 @@
+package k;
+
+import android.util.Log;
+
+public final class AppLog {
+    public static void log(String message) {
+        Log.d("AppLog", message);
+    }
+}

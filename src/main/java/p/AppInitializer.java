@@ -1,0 +1,52 @@
+package p;
+
+import android.graphics.Typeface;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.IOException;
+
+import app.moos.android.network.APIData;
+import app.moos.android.network.response.settingsResponse.SettingsResponse;
+import app.moos.android.services.LoginService;
+import app.moos.android.ui.activities.EmptyActivity;
+
+import com.appmysite.baselibrary.utils.CommonUtils;
+
+/**
+ * Start-up: fetches the settings, loads their font with a timeout, then continues the app.
+ */
+public final class AppInitializer {
+
+    public static final long FONT_TIMEOUT_MILLIS = 5000;
+
+    public final EmptyActivity activity;
+    public final Handler       handler = new Handler(Looper.getMainLooper());
+    public Typeface            font;
+
+    public AppInitializer(EmptyActivity activity) {
+        this.activity = activity;
+    }
+
+    public void start() {
+        new Thread(() -> {
+            try {
+                SettingsResponse settings = APIData.admin(activity).getSettings().execute().body();
+                Runnable timeout = () -> {
+                    CommonUtils.INSTANCE.showLogs("[DynamicFontManager] Font loading timed out - proceeding with app initialization");
+                    continueInitialization(settings);
+                };
+                handler.postDelayed(timeout, FONT_TIMEOUT_MILLIS);
+                font = Typeface.create(settings.fontName, Typeface.NORMAL);
+                handler.post(() -> new FontLoadCompleteAction(handler, timeout, this, settings).invoke());
+            } catch (IOException e) {
+                CommonUtils.INSTANCE.showLogs("Settings request failed: " + e);
+            }
+        }).start();
+    }
+
+    public void continueInitialization(SettingsResponse settings) {
+        activity.showRequestedView(font);
+        LoginService.start(activity);
+    }
+}
