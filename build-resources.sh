@@ -3,7 +3,6 @@
 set -e
 cd target
 rm -rf aar gen res.args packages.txt && mkdir -p aar gen classes test-classes/com/android/tools
-packages=""; resources=""
 sed -n 's/^\([^#].*\)\\:aar=\(.*\)$/\1 \2/p' aars.properties | while read -r name file; do
   dir=aar/$(basename "$file" .aar); unzip -qo "$file" -d "$dir"
   out=classes; [ "$name" = 'androidx.test\:monitor' ] && out=test-classes

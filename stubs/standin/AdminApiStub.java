@@ -1,25 +1,16 @@
 package standin;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.google.gson.*;
+import com.sun.net.httpserver.*;
 
-import java.io.IOException;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.HashMap;
-import java.util.Map;
+import java.io.*;
+import java.net.*;
+import java.nio.charset.*;
+import java.nio.file.*;
+import java.util.*;
 
-/**
- * Stand-in for the site's admin REST API, which can't be had here: serves the settings, the tags
- * (paged, filtered by search text) and all pages from stubs/admin-data.json.
- * Run from the project's root: java -cp CLASSPATH standin.AdminApiStub [port]
- */
+// Stand-in for the site's admin REST API, which can't be had here: serves the settings, the tags
+// (paged, filtered by search text) and all pages from stubs/admin-data.json. Run from the root.
 public final class AdminApiStub {
 
     public static HttpServer start(int port) throws IOException {
@@ -29,8 +20,8 @@ public final class AdminApiStub {
         server.createContext("/pages", exchange -> reply(exchange, data.get("pages")));
         server.createContext("/tags", exchange -> {
             Map<String, String> query = new HashMap<>();
-            for (String pair : String.valueOf(exchange.getRequestURI().getQuery()).split("&")) {
-                query.put(pair.split("=")[0], pair.contains("=") ? pair.substring(pair.indexOf('=') + 1) : "");
+            for (String pair : exchange.getRequestURI().getQuery().split("&")) {
+                query.put(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
             }
             int perPage = Integer.parseInt(query.getOrDefault("per_page", "20"));
             int skip = (Integer.parseInt(query.getOrDefault("page", "1")) - 1) * perPage;
@@ -52,7 +43,6 @@ public final class AdminApiStub {
 
     private static void reply(HttpExchange exchange, JsonElement body) throws IOException {
         byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
         exchange.sendResponseHeaders(200, bytes.length);
         exchange.getResponseBody().write(bytes);
         exchange.close();

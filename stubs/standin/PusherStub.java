@@ -1,26 +1,18 @@
 package standin;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 
-import java.net.InetSocketAddress;
-import java.util.Map;
-import java.util.Scanner;
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
+import java.net.*;
+import java.util.*;
+import java.util.concurrent.*;
 
-import org.java_websocket.WebSocket;
-import org.java_websocket.handshake.ClientHandshake;
-import org.java_websocket.server.WebSocketServer;
+import org.java_websocket.*;
+import org.java_websocket.handshake.*;
+import org.java_websocket.server.*;
 
-/**
- * Stand-in for the Pusher service, which can't be had here: the part of its WebSocket protocol the
- * client uses (connection_established, subscribe, ping/pong), and delivery of published events.
- * Run: java -cp CLASSPATH standin.PusherStub [port], then type "channel event data" lines.
- */
+// Stand-in for the Pusher service, which can't be had here: the part of its WebSocket protocol that the
+// client uses (connection_established, subscribe, ping/pong) and delivery of published events.
 public final class PusherStub extends WebSocketServer {
-
-    private final Map<String, Set<WebSocket>> subscribers = new ConcurrentHashMap<>();
 
     public PusherStub(int port) {
         super(new InetSocketAddress("localhost", port));
@@ -28,7 +20,11 @@ public final class PusherStub extends WebSocketServer {
     }
 
     public void publish(String channel, String event, String data) {
-        subscribers.getOrDefault(channel, Set.of()).forEach(socket -> send(socket, event, channel, data));
+        for (WebSocket socket : getConnections()) {
+            if (socket.<Set<String>>getAttachment().contains(channel)) {
+                send(socket, event, channel, data);
+            }
+        }
     }
 
     private static void send(WebSocket socket, String event, String channel, String data) {
@@ -41,8 +37,10 @@ public final class PusherStub extends WebSocketServer {
         socket.send(message.toString());
     }
 
+    // Each connection's attachment is the set of channels it subscribed to
     @Override
     public void onOpen(WebSocket socket, ClientHandshake handshake) {
+        socket.setAttachment(ConcurrentHashMap.newKeySet());
         send(socket, "pusher:connection_established", null, "{\"socket_id\":\"1." + socket.hashCode() + "\",\"activity_timeout\":120}");
     }
 
@@ -52,7 +50,7 @@ public final class PusherStub extends WebSocketServer {
         String event = message.get("event").getAsString();
         if (event.equals("pusher:subscribe")) {
             String channel = message.getAsJsonObject("data").get("channel").getAsString();
-            subscribers.computeIfAbsent(channel, name -> ConcurrentHashMap.newKeySet()).add(socket);
+            socket.<Set<String>>getAttachment().add(channel);
             send(socket, "pusher_internal:subscription_succeeded", channel, "{}");
         } else if (event.equals("pusher:ping")) {
             send(socket, "pusher:pong", null, "{}");
@@ -61,7 +59,6 @@ public final class PusherStub extends WebSocketServer {
 
     @Override
     public void onClose(WebSocket socket, int code, String reason, boolean remote) {
-        subscribers.values().forEach(sockets -> sockets.remove(socket));
     }
 
     @Override

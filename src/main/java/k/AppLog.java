@@ -1,6 +1,6 @@
 package k;
 
-import android.util.Log;
+import android.util.*;
 
 public final class AppLog {
     public static void log(String message) {

@@ -1,22 +1,18 @@
 package p;
 
-import androidx.paging.PagingSource;
-import androidx.paging.PagingState;
+import androidx.paging.*;
 
-import java.util.List;
+import java.util.*;
 
-import app.moos.android.network.AdminInterface;
+import app.moos.android.network.*;
 import app.moos.android.network.models.Tag;
 
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.*;
+import kotlin.jvm.functions.*;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.*;
 
-/**
- * Pages the admin API's tags: keys are page numbers from 1, and a short page is the last.
- */
+// Pages the admin API's tags: keys are page numbers from 1, and a short page is the last.
 public final class AdminRepository extends PagingSource<Integer, Tag> {
 
     public static final int PAGE_SIZE = 20;

@@ -1,21 +1,18 @@
 package p;
 
-import android.graphics.Typeface;
-import android.os.Handler;
-import android.os.Looper;
+import android.graphics.*;
+import android.os.*;
 
-import java.io.IOException;
+import java.io.*;
 
-import app.moos.android.network.APIData;
-import app.moos.android.network.response.settingsResponse.SettingsResponse;
-import app.moos.android.services.LoginService;
-import app.moos.android.ui.activities.EmptyActivity;
+import app.moos.android.network.*;
+import app.moos.android.network.response.settingsResponse.*;
+import app.moos.android.services.*;
+import app.moos.android.ui.activities.*;
 
-import com.appmysite.baselibrary.utils.CommonUtils;
+import com.appmysite.baselibrary.utils.*;
 
-/**
- * Start-up: fetches the settings, loads their font with a timeout, then continues the app.
- */
+// Start-up: fetches the settings, loads their font with a timeout, then continues the app.
 public final class AppInitializer {
 
     public static final long FONT_TIMEOUT_MILLIS = 5000;

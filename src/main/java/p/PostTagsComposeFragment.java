@@ -1,37 +1,29 @@
 package p;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
+import android.content.*;
+import android.os.*;
+import android.view.*;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.compose.runtime.internal.*;
+import androidx.fragment.app.*;
+import androidx.lifecycle.*;
 
-import java.io.IOException;
-import java.io.Serializable;
+import java.io.*;
 
-import app.admin.paging.PagingViewModel;
-import app.moos.android.databinding.FragmentPostTagsComposeBinding;
-import app.moos.android.network.APIData;
+import app.admin.paging.*;
+import app.moos.android.databinding.*;
+import app.moos.android.network.*;
 
-import com.appmysite.baselibrary.utils.CommonUtils;
+import com.appmysite.baselibrary.utils.*;
 
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import kotlin.*;
+import kotlin.coroutines.*;
+import kotlin.jvm.functions.*;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.*;
 
-import n.EmptyActivityContentLambda;
+import n.*;
 
 public final class PostTagsComposeFragment extends Fragment {
 
@@ -67,7 +59,6 @@ public final class PostTagsComposeFragment extends Fragment {
         return binding.getRoot();
     }
 
-    // Asks for all pages off the main thread and hands them to the view model
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Context context = requireContext();

@@ -1,10 +1,8 @@
 package com.appmysite.baselibrary.utils;
 
-import android.util.Log;
+import android.util.*;
 
-/**
- * Stand-in for the maker's base library, which no registry serves: only the log call the app makes.
- */
+// Stand-in for the maker's base library, which no registry serves: only the log call the app makes.
 public final class CommonUtils {
     public static final CommonUtils INSTANCE = new CommonUtils();
 

@@ -1,14 +1,10 @@
 package app.admin.paging;
 
-import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.*;
 
-import app.moos.android.network.models.AttributeValues;
+import app.moos.android.network.models.*;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.*;
 
 public final class AttributeViewModel extends ViewModel {
     public final MutableLiveData attributes = new MutableLiveData();

@@ -1,14 +1,13 @@
 package app.admin.paging;
 
-import app.moos.android.network.response.GetAllPagesResponseList;
+import app.moos.android.network.response.*;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import kotlin.*;
+import kotlin.coroutines.*;
+import kotlin.coroutines.jvm.internal.*;
+import kotlin.jvm.functions.*;
 
-import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.*;
 
 // Publishes the loaded pages response to the view model's status
 public final class PagesResponseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -1,37 +1,30 @@
 package app.moos.android.databinding;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.view.*;
 
-import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.*;
 
 import app.moos.android.R;
-import app.moos.android.ui.views.AllTagsView;
+import app.moos.android.ui.views.*;
 
-/**
- * View binding of res/layout/fragment_post_tags_compose.xml.
- */
+// View binding of res/layout/fragment_post_tags_compose.xml
 public final class FragmentPostTagsComposeBinding {
 
-    private final LinearLayout rootView;
-    public final ComposeView   composeView;
-    public final AllTagsView   custAllTagsView;
+    private final View       rootView;
+    public final ComposeView composeView;
+    public final AllTagsView custAllTagsView;
 
-    private FragmentPostTagsComposeBinding(LinearLayout rootView, ComposeView composeView, AllTagsView custAllTagsView) {
+    private FragmentPostTagsComposeBinding(View rootView) {
         this.rootView        = rootView;
-        this.composeView     = composeView;
-        this.custAllTagsView = custAllTagsView;
+        this.composeView     = rootView.findViewById(R.id.compose_view);
+        this.custAllTagsView = rootView.findViewById(R.id.cust_all_tags_view);
     }
 
-    public LinearLayout getRoot() {
+    public View getRoot() {
         return rootView;
     }
 
     public static FragmentPostTagsComposeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.fragment_post_tags_compose, parent, attachToParent);
-        return new FragmentPostTagsComposeBinding((LinearLayout) root,
-                root.findViewById(R.id.compose_view), root.findViewById(R.id.cust_all_tags_view));
+        return new FragmentPostTagsComposeBinding(inflater.inflate(R.layout.fragment_post_tags_compose, parent, attachToParent));
     }
 }

@@ -1,15 +1,12 @@
 package app.moos.android.network;
 
-import android.content.Context;
+import android.content.*;
 
 import app.moos.android.R;
 
-import retrofit2.Retrofit;
-import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.*;
+import retrofit2.converter.gson.*;
 
-/**
- * The admin API's client and its constants.
- */
 public final class APIData {
 
     public enum SORTING { ASC, DESC, FEATURE }

@@ -1,18 +1,14 @@
 package app.moos.android.network;
 
-import java.util.List;
+import java.util.*;
 
 import app.moos.android.network.models.Tag;
-import app.moos.android.network.response.GetAllPagesResponseList;
-import app.moos.android.network.response.settingsResponse.SettingsResponse;
+import app.moos.android.network.response.*;
+import app.moos.android.network.response.settingsResponse.*;
 
-import retrofit2.Call;
-import retrofit2.http.GET;
-import retrofit2.http.Query;
+import retrofit2.*;
+import retrofit2.http.*;
 
-/**
- * The site's admin REST API.
- */
 public interface AdminInterface {
 
     @GET("settings")

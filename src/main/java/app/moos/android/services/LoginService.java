@@ -1,17 +1,13 @@
 package app.moos.android.services;
 
-import android.content.Context;
+import android.content.*;
 
 import app.moos.android.R;
 
-import com.pusher.client.Pusher;
-import com.pusher.client.PusherOptions;
+import com.pusher.client.*;
 
-import m.PusherEventLogger;
+import m.*;
 
-/**
- * Listens to the login channel's live events and logs each one.
- */
 public final class LoginService {
 
     public static int stableFlags = 0;

@@ -1,6 +1,6 @@
 package app.moos.android.network.models;
 
-import java.io.Serializable;
+import java.io.*;
 
 public final class Tag implements Serializable {
     public int    id;

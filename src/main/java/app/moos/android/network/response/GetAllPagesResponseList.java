@@ -1,6 +1,6 @@
 package app.moos.android.network.response;
 
-import java.util.ArrayList;
+import java.util.*;
 
 public final class GetAllPagesResponseList extends ArrayList<GetAllPagesResponseList.Page> {
 

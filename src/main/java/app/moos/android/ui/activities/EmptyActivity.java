@@ -1,31 +1,25 @@
 package app.moos.android.ui.activities;
 
-import android.content.Intent;
-import android.graphics.Typeface;
-import android.os.Bundle;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.ProgressBar;
-import android.widget.TextView;
+import android.content.*;
+import android.graphics.*;
+import android.os.*;
+import android.widget.*;
 
-import androidx.activity.ComponentActivity;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.activity.*;
+import androidx.compose.runtime.*;
+import androidx.compose.runtime.internal.*;
+import androidx.compose.ui.*;
+import androidx.compose.ui.platform.*;
+import androidx.compose.ui.viewinterop.*;
 
 import app.moos.android.R;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.*;
+import kotlin.jvm.functions.*;
 
-import n.EmptyActivityAction;
-import n.EmptyActivityComposable;
-import n.EmptyActivityContentLambda;
+import n.*;
 
-import p.AppInitializer;
+import p.*;
 
 public final class EmptyActivity extends ComponentActivity {
 
@@ -65,12 +59,15 @@ public final class EmptyActivity extends ComponentActivity {
     }
 
     public void proceed() {
-        startActivity(new Intent(this, PostTagsActivity.class).putExtras(getIntent()));
-        finish();
+        open(PostTagsActivity.class);
     }
 
     public void proceedAlternate() {
-        startActivity(new Intent(this, GalleryActivity.class).putExtras(getIntent()));
+        open(GalleryActivity.class);
+    }
+
+    private void open(Class<?> screen) {
+        startActivity(new Intent(this, screen).putExtras(getIntent()));
         finish();
     }
 
@@ -90,7 +87,7 @@ public final class EmptyActivity extends ComponentActivity {
         view(composer, changed, 3, -1896236316, R.string.alternate_message, 0);
     }
 
-    // A restart group showing the message and a button per action kind; no action shows progress.
+    // The message and a button per action kind, or progress when there is none
     private void view(Composer composer, int changed, int kind, int key, int message, int... actions) {
         Composer restart = composer.startRestartGroup(key);
         if (changed != 0 || !restart.getSkipping()) {

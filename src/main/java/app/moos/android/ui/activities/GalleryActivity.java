@@ -2,21 +2,19 @@ package app.moos.android.ui.activities;
 
 import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
 
-import android.net.Uri;
-import android.os.Bundle;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
+import android.net.*;
+import android.os.*;
+import android.view.*;
+import android.widget.*;
 
-import androidx.activity.ComponentActivity;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.activity.*;
+import androidx.recyclerview.widget.*;
+import androidx.viewpager2.widget.*;
 
-import java.util.List;
+import java.util.*;
 
-import n.GalleryPageSelector;
+import n.*;
 
-// A pager of the images that the intent names, under a row of their thumbnails
 public final class GalleryActivity extends ComponentActivity {
 
     public static final String EXTRA_IMAGES = "images";

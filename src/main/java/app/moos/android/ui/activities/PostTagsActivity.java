@@ -1,14 +1,11 @@
 package app.moos.android.ui.activities;
 
-import android.os.Bundle;
+import android.os.*;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.*;
 
-import p.PostTagsComposeFragment;
+import p.*;
 
-/**
- * Hosts the tag list; a clicked tag comes back as this activity's result.
- */
 public final class PostTagsActivity extends FragmentActivity {
 
     @Override

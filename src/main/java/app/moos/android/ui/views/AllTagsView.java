@@ -1,19 +1,16 @@
 package app.moos.android.ui.views;
 
-import android.content.Context;
-import android.util.AttributeSet;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.content.*;
+import android.util.*;
+import android.widget.*;
 
-import androidx.paging.compose.LazyPagingItems;
+import androidx.paging.compose.*;
 
 import app.moos.android.network.models.Tag;
 
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.*;
 
-/**
- * A row per loaded tag; reading the items lets the next page load.
- */
+// A row per loaded tag; reading the items lets the next page load.
 public final class AllTagsView extends LinearLayout {
 
     public AllTagsView(Context context, AttributeSet attrs) {
