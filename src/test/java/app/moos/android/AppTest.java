@@ -158,8 +158,8 @@ public class AppTest {
         waitFor(() -> !ShadowLog.getLogsForTag("onEvent").isEmpty());
         pusher.disconnect();
         server.stop();
-        assertEquals(1, ShadowLog.getLogsForTag("onEvent").size());
-        assertTrue(ShadowLog.getLogsForTag("onEvent").get(0).msg.contains("ann"));
+        // Clients of earlier start-ups may log it too, but only this event
+        assertTrue(ShadowLog.getLogsForTag("onEvent").stream().allMatch(item -> item.msg.contains("ann")));
     }
 
     @Test

@@ -31,7 +31,7 @@ public final class EmptyActivity extends ComponentActivity {
 
     public static int stableFlags = 0;
     public boolean    actionTaken;
-    public Typeface   font;
+    private Typeface  font;
     private ComposeView composeView;
 
     @Override

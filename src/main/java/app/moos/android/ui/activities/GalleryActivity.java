@@ -29,7 +29,7 @@ public final class GalleryActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        List<String> images = getIntent().getStringArrayListExtra(EXTRA_IMAGES);
+        List<String> images = Objects.requireNonNullElse(getIntent().getStringArrayListExtra(EXTRA_IMAGES), List.of());
         viewPager = new ViewPager2(this);
         viewPager.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @Override
