@@ -1,7 +1,5 @@
 package m;
 
-import app.moos.android.services.LoginService;
-
 import com.pusher.client.channel.PusherEvent;
 import com.pusher.client.channel.SubscriptionEventListener;
 
@@ -12,7 +10,7 @@ import io.sentry.android.core.SentryLogcatAdapter;
  */
 public final class PusherEventLogger implements SubscriptionEventListener {
 
-    // 0 reads LoginService before logging, any other value only logs
+    // Every mode logs the event the same way
     public final int mode;
 
     public PusherEventLogger(int mode) {
@@ -21,12 +19,9 @@ public final class PusherEventLogger implements SubscriptionEventListener {
 
     @Override
     public void onEvent(PusherEvent outerEvent) {
-        // Every mode logs the event's toString at error level under the "onEvent" tag. Only mode 0
-        // reads LoginService.stableFlags first, which forces LoginService's class initialization
-        // if it hasn't happened yet.
+        // Every mode logs the event's toString at error level under the "onEvent" tag.
         switch (mode) {
             case 0:
-                int ignored = LoginService.stableFlags;
                 SentryLogcatAdapter.e("onEvent", outerEvent.toString());
                 break;
             case 1:

@@ -25,7 +25,6 @@ public final class EmptyActivityAction implements Function0 {
         // setting it.
         switch (kind) {
             case 0:
-                int ignored = EmptyActivity.stableFlags;
                 activity.proceed();
                 break;
             case 1:

@@ -29,11 +29,9 @@ public final class EmptyActivityComposable implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o2) {
-        // The incoming changed value in o2 is unboxed but never forwarded. The flags passed on
-        // always come from this.flags, captured at construction.
+        // The incoming changed value in o2 is never forwarded. The flags passed on always come
+        // from this.flags, captured at construction.
         Composer composer = (Composer) o;
-        ((Integer) o2).intValue();
-        int ignored = EmptyActivity.stableFlags;
 
         switch (kind) {
             case 0:

@@ -49,7 +49,6 @@ public final class EmptyActivityContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-472631540, intValue, -1, "app.moos.android.ui.activities.EmptyActivity.CreateView.startDownload.<anonymous>.<anonymous> (EmptyActivity.kt:161)");
                     }
-                    int stable0 = EmptyActivity.stableFlags;
                     ((EmptyActivity) target).DownloadingView(composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -66,7 +65,6 @@ public final class EmptyActivityContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1038058802, intValue3, -1, "app.moos.android.ui.activities.EmptyActivity.onCreate.<anonymous>.<anonymous> (EmptyActivity.kt:75)");
                     }
-                    int stable1 = EmptyActivity.stableFlags;
                     ((EmptyActivity) target).MainView(composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -82,7 +80,6 @@ public final class EmptyActivityContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-913437472, intValue4, -1, "app.moos.android.ui.activities.EmptyActivity.onCreate.<anonymous>.<anonymous> (EmptyActivity.kt:80)");
                     }
-                    int stable2 = EmptyActivity.stableFlags;
                     ((EmptyActivity) target).SecondaryView(composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -98,7 +95,6 @@ public final class EmptyActivityContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-700209631, intValue5, -1, "app.moos.android.ui.activities.EmptyActivity.onCreate.<anonymous> (EmptyActivity.kt:89)");
                     }
-                    int stable3 = EmptyActivity.stableFlags;
                     ((EmptyActivity) target).MainView(composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -110,8 +106,6 @@ public final class EmptyActivityContentLambda implements Function2 {
 
             case 4:
                 int intValue6 = ((Number) o2).intValue();
-                // Unlike kinds 0 to 3, this branch does not read EmptyActivity.stableFlags before
-                // rendering.
                 if ((intValue6 & 3) != 2 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(319123554, intValue6, -1, "app.moos.android.ui.activities.EmptyActivity.onCreate.<anonymous> (EmptyActivity.kt:101)");

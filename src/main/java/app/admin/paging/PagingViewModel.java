@@ -32,7 +32,6 @@ public final class PagingViewModel extends ViewModel {
         // configuration change reuse them instead of reloading; the cache is cancelled when the
         // view model is cleared.
         this.pagingFlow = CachedPagingDataKt.cachedIn(pager.getFlow(), ViewModelKt.getViewModelScope(this));
-        new MutableLiveData();
         this.status = new MutableLiveData<>();
     }
 }

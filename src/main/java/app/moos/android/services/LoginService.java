@@ -10,8 +10,6 @@ import m.*;
 
 public final class LoginService {
 
-    public static int stableFlags = 0;
-
     public static Pusher start(Context context) {
         PusherOptions options = new PusherOptions()
                 .setHost(context.getString(R.string.pusher_host))

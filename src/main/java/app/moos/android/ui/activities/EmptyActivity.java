@@ -29,7 +29,6 @@ public final class EmptyActivity extends ComponentActivity {
     private static final int[] CONTENT_KEYS = {-472631540, 1038058802, -913437472, -700209631, 319123554};
     private static final int[] ACTION_LABELS = {R.string.continue_label, R.string.continue_label, R.string.open_gallery, R.string.close};
 
-    public static int stableFlags = 0;
     public boolean    actionTaken;
     private Typeface  font;
     private ComposeView composeView;
