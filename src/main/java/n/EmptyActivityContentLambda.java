@@ -5,15 +5,12 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.paging.compose.LazyPagingItems;
 import androidx.paging.compose.LazyPagingItemsKt;
 
-import app.moos.android.databinding.FragmentPostTagsComposeBinding;
 import app.moos.android.ui.activities.EmptyActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import p.PostTagsComposeFragment;
-
-import app.admin.paging.PagingViewModel;
 
 /**
  * Composable content lambdas for EmptyActivity and PostTagsComposeFragment.
@@ -130,8 +127,8 @@ public final class EmptyActivityContentLambda implements Function2 {
                     // the composition. The composition remembers the collected items across
                     // recompositions instead of restarting the flow each time.
                     LazyPagingItems lazyFeed = LazyPagingItemsKt.collectAsLazyPagingItems(
-                            ((PagingViewModel) frag.getViewModel()).pagingFlow, null, composer, 0, 1);
-                    ((FragmentPostTagsComposeBinding) frag.getBinding()).custAllTagsView.createTagPagingListView(lazyFeed, frag.tagListener);
+                            frag.getViewModel().pagingFlow, null, composer, 0, 1);
+                    frag.getBinding().custAllTagsView.createTagPagingListView(lazyFeed, frag.tagListener);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -12,7 +12,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 import app.admin.paging.PagesResponseCoroutine;
@@ -42,7 +41,7 @@ public final class LoadPagesCoroutine extends SuspendLambda implements Function2
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Runs the body immediately on a new instance with the unit value as input. No suspension
         // state is carried in from the caller.
-        return ((LoadPagesCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadPagesCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,7 +50,7 @@ public final class LoadPagesCoroutine extends SuspendLambda implements Function2
         // This coroutine never suspends itself. It launches a separate coroutine in the view
         // model's scope, so the handoff is tied to the view model's lifetime rather than to this
         // coroutine's caller.
-        PagingViewModel postTagsViewModel = (PagingViewModel) this.this$0.getViewModel();
+        PagingViewModel postTagsViewModel = this.this$0.getViewModel();
         GetAllPagesResponseList getAllPagesResponseList = this.$response;
         BuildersKt.launch(ViewModelKt.getViewModelScope(postTagsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PagesResponseCoroutine(postTagsViewModel, getAllPagesResponseList, null));
         return Unit.INSTANCE;

@@ -7,8 +7,6 @@ import kotlin.coroutines.*;
 import kotlin.coroutines.jvm.internal.*;
 import kotlin.jvm.functions.*;
 
-import kotlinx.coroutines.*;
-
 // Publishes the loaded pages response to the view model's status
 public final class PagesResponseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PagingViewModel         viewModel;
@@ -27,7 +25,7 @@ public final class PagesResponseCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PagesResponseCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PagesResponseCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

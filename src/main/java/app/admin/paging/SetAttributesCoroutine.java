@@ -8,8 +8,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
-
 // Publishes the given attribute values to the view model's live data
 public final class SetAttributesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AttributeViewModel viewModel;
@@ -28,7 +26,7 @@ public final class SetAttributesCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SetAttributesCoroutine coroutine = (SetAttributesCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        SetAttributesCoroutine coroutine = (SetAttributesCoroutine) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so its return value is dropped and Unit returned directly.
         coroutine.invokeSuspend(unit);
