@@ -21,20 +21,20 @@ import app.admin.paging.PagingViewModel;
  * Hands the loaded pages response to the view model, launched in the view model's scope.
  */
 public final class LoadPagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final GetAllPagesResponseList $response;
-    public final PostTagsComposeFragment this$0;
+    public final GetAllPagesResponseList response;
+    public final PostTagsComposeFragment fragment;
 
-    public LoadPagesCoroutine(PostTagsComposeFragment postTagsHost, GetAllPagesResponseList getAllPagesResponseList, Continuation continuation) {
+    public LoadPagesCoroutine(PostTagsComposeFragment fragment, GetAllPagesResponseList response, Continuation continuation) {
         super(2, continuation);
-        this.this$0 = postTagsHost;
-        this.$response = getAllPagesResponseList;
+        this.fragment = fragment;
+        this.response = response;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // Each start gets a fresh instance carrying the same host and response. The captured
         // values are reused, never re-read.
-        return new LoadPagesCoroutine(this.this$0, this.$response, continuation);
+        return new LoadPagesCoroutine(this.fragment, this.response, continuation);
     }
 
     @Override
@@ -50,9 +50,8 @@ public final class LoadPagesCoroutine extends SuspendLambda implements Function2
         // This coroutine never suspends itself. It launches a separate coroutine in the view
         // model's scope, so the handoff is tied to the view model's lifetime rather than to this
         // coroutine's caller.
-        PagingViewModel postTagsViewModel = this.this$0.getViewModel();
-        GetAllPagesResponseList getAllPagesResponseList = this.$response;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(postTagsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PagesResponseCoroutine(postTagsViewModel, getAllPagesResponseList, null));
+        PagingViewModel viewModel = this.fragment.getViewModel();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PagesResponseCoroutine(viewModel, this.response, null));
         return Unit.INSTANCE;
     }
 }

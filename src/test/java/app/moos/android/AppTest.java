@@ -165,7 +165,7 @@ public class AppTest {
     @Test
     public void sortingTablesMapAscDescFeatureToOneTwoThree() {
         int[] expected = {1, 2, 3};
-        assertArrayEquals(expected, SortingIndexMap.$SwitchMap$app$moos$android$network$APIData$SORTING);
-        assertArrayEquals(expected, SortingIndexMapAlt.$SwitchMap$app$moos$android$network$APIData$SORTING);
+        assertArrayEquals(expected, SortingIndexMap.INDEX);
+        assertArrayEquals(expected, SortingIndexMapAlt.INDEX);
     }
 }
