@@ -25,7 +25,7 @@ public final class PagingViewModel extends ViewModel {
         this.query = "";
         // The third argument is the paging source factory
         Pager pager = new Pager(
-                new PagingConfig(20),
+                new PagingConfig(AdminRepository.PAGE_SIZE),
                 null,
                 () -> repository = new AdminRepository(adminInterface, query));
         // cachedIn keeps loaded pages in the view model scope, so collectors that attach after a
