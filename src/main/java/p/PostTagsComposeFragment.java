@@ -61,11 +61,11 @@ public final class PostTagsComposeFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Context context = requireContext();
+        AdminInterface adminInterface = getViewModel().adminInterface;
         new Thread(() -> {
             try {
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new LoadPagesCoroutine(this, APIData.admin(context).getAllPages().execute().body(), null));
+                        new LoadPagesCoroutine(this, adminInterface.getAllPages().execute().body(), null));
             } catch (IOException e) {
                 CommonUtils.INSTANCE.showLogs("Pages request failed: " + e);
             }
